@@ -1,0 +1,18 @@
+package selnoVo;
+
+import unnamed.Action;
+
+public final class ClearListAction implements Action
+{
+    private EntryListScreen screen;
+
+    ClearListAction(final EntryListScreen screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public final void perform() {
+        final EntryListScreen list;
+        (list = this.screen).entries.removeAllElements();
+    }
+}

@@ -1,0 +1,15 @@
+package selnoVo;
+
+import unnamed.Action;
+
+public final class CloseSomethingAction implements Action
+{
+    CloseSomethingAction(final EntryListScreen screen) {
+    }
+
+    @Override
+    public final void perform() {
+        // Hides the current dialog. The list screen argument is not kept.
+        GameCanvas.hideDialog();
+    }
+}

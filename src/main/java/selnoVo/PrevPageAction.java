@@ -1,0 +1,22 @@
+package selnoVo;
+
+import unnamed.Action;
+
+public final class PrevPageAction implements Action
+{
+    private PageScreen screen;
+
+    PrevPageAction(final PageScreen screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public final void perform() {
+        int page;
+        // Clamped at page 0, so going back from the first page reloads it with the same filter.
+        if ((page = PageScreen.currentPage - 1) < 0) {
+            page = 0;
+        }
+        this.screen.loadPage(page, PageScreen.pageFilter);
+    }
+}
