@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+
+import javax.microedition.io.StreamConnection;
+
+/**
+ * Owns the one open connection and its data streams.
+ */
+public final class Session
+{
+    private static final Session instance = new Session();
+    private StreamConnection connection;
+    DataInputStream in;
+    DataOutputStream out;
+
+    public static Session getInstance() {
+        return Session.instance;
+    }
+
+    /**
+     * Closes the previous connection, which also ends its reader. A null connection leaves the
+     * session without streams.
+     */
+    public void setConnection(final StreamConnection connection) {
+        try {
+            if (this.connection != null) {
+                this.in.close();
+                this.out.close();
+                this.connection.close();
+            }
+        }
+        catch (Exception ex) {}
+        this.connection = connection;
+        this.in = null;
+        this.out = null;
+        try {
+            this.in = connection.openDataInputStream();
+            this.out = connection.openDataOutputStream();
+        }
+        catch (Exception ex) {}
+    }
+}
