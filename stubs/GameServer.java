@@ -1,6 +1,6 @@
 // Stand-in for the game server: a plain local server for trying the client. It listens on
 // 127.0.0.1, prints each request and answers from the players given as arguments.
-// Usage: GameServer PORT NAME:MONEY[:ready] ...   (the first player is the one each client plays)
+// Usage: GameServer PORT NAME:MONEY[:ready] ...   (the first is the player each client plays)
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
@@ -13,7 +13,6 @@ import unnamed.MessageHandler;
 
 public final class GameServer
 {
-    private static final int PAGE_SIZE = 3;
     private static String[][] players;
 
     public static void main(final String[] args) throws IOException {
@@ -22,7 +21,6 @@ public final class GameServer
             players[i - 1] = (args[i] + ":").split(":", -1);
         }
         final ServerSocket server = new ServerSocket(Integer.parseInt(args[0]), 5, InetAddress.getByName("127.0.0.1"));
-        System.out.println("listening on " + server.getLocalSocketAddress());
         while (true) {
             final Socket socket = server.accept();
             System.out.println("client connected: " + socket.getRemoteSocketAddress());
@@ -38,16 +36,21 @@ public final class GameServer
             out.writeInt(0);
             out.writeUTF(players[0][0]);
             out.writeInt(Integer.parseInt(players[0][1]));
-            sendPage(out, 0);
+            int type = MessageHandler.PAGE;
+            int value = 0;
             while (true) {
-                final int type = in.readByte();
-                final int value = type == MessageHandler.START ? 0 : in.readInt();
-                final int filter = type == MessageHandler.PAGE ? in.readInt() : 0;
-                final String text = type == MessageHandler.JOIN ? in.readUTF() : "";
-                System.out.println("request " + type + " " + value + " " + filter + " " + text);
                 final String[] player = value >= 0 && value < players.length ? players[value] : null;
                 if (type == MessageHandler.PAGE) {
-                    sendPage(out, value);
+                    // Pages of three players.
+                    final int first = Math.max(0, Math.min(value * 3, players.length));
+                    final int count = Math.min(3, players.length - first);
+                    out.writeByte(MessageHandler.LIST);
+                    out.writeInt(count);
+                    for (int id = first; id < first + count; id++) {
+                        out.writeInt(id);
+                        out.writeUTF(players[id][0]);
+                        out.writeUTF(players[id][0] + ", money " + players[id][1] + " " + players[id][2]);
+                    }
                 }
                 else if (type == MessageHandler.JOIN && player != null) {
                     out.writeByte(MessageHandler.ROOM);
@@ -61,31 +64,21 @@ public final class GameServer
                 }
                 else {
                     out.writeByte(MessageHandler.TEXT);
-                    out.writeUTF(type == MessageHandler.COMMAND ? "command " + value + " done"
-                        : type == MessageHandler.BET ? "bet of " + value + " placed"
-                        : type == MessageHandler.START ? "game started"
-                        : player == null ? "no such player: " + value
-                        : type == MessageHandler.KICK ? player[0] + " kicked"
-                        : player[0] + " has " + player[1]);
+                    out.writeUTF(type == MessageHandler.COMMAND ? "command " + value
+                        : type == MessageHandler.BET ? "bet " + value
+                        : type == MessageHandler.START ? "started"
+                        : player == null ? "no player " + value
+                        : type == MessageHandler.KICK ? "kicked " + player[0]
+                        : player[0] + ": " + player[1]);
                 }
                 out.flush();
+                type = in.readByte();
+                value = type == MessageHandler.START ? 0 : in.readInt();
+                final int filter = type == MessageHandler.PAGE ? in.readInt() : 0;
+                final String text = type == MessageHandler.JOIN ? in.readUTF() : "";
+                System.out.println("request " + type + " " + value + " " + filter + " " + text);
             }
         }
-        catch (IOException ex) {
-            System.out.println("client left");
-        }
-    }
-
-    private static void sendPage(final DataOutputStream out, final int page) throws IOException {
-        final int first = Math.max(0, Math.min(page * PAGE_SIZE, players.length));
-        final int count = Math.min(PAGE_SIZE, players.length - first);
-        out.writeByte(MessageHandler.LIST);
-        out.writeInt(count);
-        for (int id = first; id < first + count; id++) {
-            out.writeInt(id);
-            out.writeUTF(players[id][0]);
-            out.writeUTF(players[id][0] + ", money " + players[id][1] + (players[id][2].equals("ready") ? ", ready" : ""));
-        }
-        out.flush();
+        catch (IOException ex) {}
     }
 }

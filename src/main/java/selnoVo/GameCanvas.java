@@ -23,8 +23,8 @@ public class GameCanvas extends Canvas implements Runnable
     public static int joinDelay;
     public static PageScreen lobby;
     static Screen screen;
-    private static String message;
-    private static String loading;
+    static String message;
+    static String loading;
     public boolean active = true;
 
     GameCanvas() {
@@ -62,16 +62,12 @@ public class GameCanvas extends Canvas implements Runnable
         GameCanvas.screen = next;
     }
 
-    /**
-     * Shown until a key is pressed.
-     */
+    /** Shown until a key. */
     public static void showMessage(final String text) {
         GameCanvas.message = text;
     }
 
-    /**
-     * Shown until the next server message or a key.
-     */
+    /** Shown until the next server message or a key. */
     public static void showLoading(final String text) {
         GameCanvas.loading = text;
     }
@@ -117,9 +113,7 @@ public class GameCanvas extends Canvas implements Runnable
         }
     }
 
-    /**
-     * Draws the lines of text black on white, the first at y.
-     */
+    /** Draws the lines of text black on white, the first at y. */
     static void drawText(final Graphics g, final String text, final int x, int y) {
         final int height = g.getFont().getHeight();
         for (int start = 0, end; start <= text.length(); start = end + 1, y += height) {

@@ -6,7 +6,6 @@ final class ItemInfo
     boolean locked;
     int quantity;
     boolean unlimited;
-    /** How many slots of the room hold this item. */
     int usedCount;
     int maxCount;
 }

@@ -16,6 +16,6 @@ public final class OptionScreen extends Screen
     }
 
     void paint(final Graphics g) {
-        GameCanvas.drawText(g, Texts.optionsLabel() + "\n> " + Texts.resetLabel() + " " + GameConfig.resetFlag, 5, 5);
+        GameCanvas.drawText(g, "> " + Texts.resetLabel() + " " + GameConfig.resetFlag, 5, 5);
     }
 }

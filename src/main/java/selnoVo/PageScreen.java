@@ -7,9 +7,6 @@ import unnamed.GameService;
 import unnamed.MenuItem;
 import unnamed.Texts;
 
-/**
- * The lobby: one page of the server's list.
- */
 public final class PageScreen extends EntryListScreen
 {
     static int currentPage;
@@ -62,7 +59,7 @@ public final class PageScreen extends EntryListScreen
         }
         else if (key == GameCanvas.RIGHT_SOFT) {
             final QuitAction quit = new QuitAction(this);
-            GameCanvas.confirmDialog.show(Texts.quitPrompt(), new MenuItem(Texts.quitLabel(), quit), new MenuItem("", quit), new MenuItem(Texts.closeLabel(), new ClosePanelAction(this)));
+            GameCanvas.confirmDialog.show(Texts.quitLabel() + "?", new MenuItem(Texts.quitLabel(), quit), new MenuItem("", quit), new MenuItem(Texts.closeLabel(), new ClosePanelAction(this)));
             GameCanvas.currentDialog = GameCanvas.confirmDialog;
         }
         else {
@@ -72,6 +69,6 @@ public final class PageScreen extends EntryListScreen
 
     void paint(final Graphics g) {
         super.paint(g);
-        GameCanvas.drawText(g, Texts.pageLabel() + PageScreen.currentPage, 5, 5);
+        GameCanvas.drawText(g, "[" + PageScreen.currentPage + "]", 5, 5);
     }
 }

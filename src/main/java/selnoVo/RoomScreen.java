@@ -85,12 +85,9 @@ public final class RoomScreen extends Screen
         RoomScreen.updateSlots(room);
     }
 
-    /**
-     * Moves the cursor to the chosen slot.
-     */
     static void tick(final RoomScreen room) {
         room.posX = 50 + room.slotIndex * 35;
-        room.posY = 60;
+        room.posY = 125;
     }
 
     static void startGame() {
@@ -138,7 +135,7 @@ public final class RoomScreen extends Screen
         items.addElement(new MenuItem(Texts.startLabel(), new StartGameAction(this)));
         items.addElement(new MenuItem(Texts.betLabel(), new Action() {
             public void perform() {
-                GameCanvas.inputDialog.show(Texts.betPrompt(), new ConfirmInputAction(RoomScreen.this), new CloseDialogAction(RoomScreen.this), 0);
+                GameCanvas.inputDialog.show(Texts.betLabel() + ":", new ConfirmInputAction(RoomScreen.this), new CloseDialogAction(RoomScreen.this), 0);
                 GameCanvas.currentDialog = GameCanvas.inputDialog;
             }
         }));
@@ -151,26 +148,16 @@ public final class RoomScreen extends Screen
     }
 
     void paint(final Graphics g) {
-        final String[] tabs = { Texts.slotsLabel(), Texts.commandLabel(), Texts.playersLabel() };
-        final StringBuffer text = new StringBuffer();
-        for (int i = 0; i < tabs.length; ++i) {
-            text.append(i == RoomScreen.currentTab ? "[" + tabs[i] + "] " : tabs[i] + " ");
-        }
-        GameCanvas.drawText(g, text.toString(), 5, 5);
+        final StringBuffer text = new StringBuffer("[" + RoomScreen.currentTab + "]");
         for (int i = 0; i < this.slots.length; ++i) {
-            GameCanvas.drawText(g, this.slots[i] < 0 ? "-" : String.valueOf(this.slots[i]), 50 + i * 35, 40);
+            GameCanvas.drawText(g, String.valueOf(this.slots[i]), 50 + i * 35, 110);
         }
-        GameCanvas.drawText(g, "^", this.posX, this.posY);
-        text.setLength(0);
-        if (this.selecting) {
-            final ItemInfo item = ItemCatalog.getItem(RoomScreen.cursor.itemId);
-            text.append("#").append(item.id).append(item.locked ? " *" : "").append(" x").append(item.quantity).append(item.unlimited ? "+ " : " ").append(item.usedCount).append("/").append(item.maxCount);
-        }
+        GameCanvas.drawText(g, this.selecting ? "^ " + RoomScreen.cursor.itemId : "^", this.posX, this.posY);
         for (int i = 0; i < this.players.size(); ++i) {
             final PlayerInfo player = (PlayerInfo)this.players.elementAt(i);
-            text.append("\n").append(i == this.selectedIndex ? "> " : "  ").append(player.status == 0 ? "-" : player.name).append(player.ready ? " +" : "");
+            text.append(i == this.selectedIndex ? "\n> " : "\n  ").append(player.name).append(player.ready ? " +" : "");
         }
-        GameCanvas.drawText(g, text.toString(), 5, 90);
+        GameCanvas.drawText(g, text.toString(), 5, 5);
         if (this.itemMenu.open) {
             this.itemMenu.paint(g);
         }

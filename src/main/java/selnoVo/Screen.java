@@ -2,9 +2,6 @@ package selnoVo;
 
 import javax.microedition.lcdui.Graphics;
 
-/**
- * What the canvas shows and hands its keys to.
- */
 public abstract class Screen
 {
     abstract void keyPressed(int key);

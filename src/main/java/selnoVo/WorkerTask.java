@@ -7,9 +7,6 @@ import javax.microedition.io.StreamConnection;
 
 import unnamed.Action;
 
-/**
- * Sends text to an address, then performs onDone; any failure performs onError instead.
- */
 final class WorkerTask implements Runnable
 {
     private final String address;

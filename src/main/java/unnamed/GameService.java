@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * The requests the screens send to the server.
- */
 public final class GameService
 {
     private static final GameService instance = new GameService();

@@ -10,10 +10,8 @@ import selnoVo.RoomScreen;
 import selnoVo.TerrainMidlet;
 
 /**
- * The protocol: each record is a type byte and its fields. Requests: command, bet, playerInfo and
- * kick carry one int, page two ints, join an int and a UTF string, start nothing. Replies: me (id,
- * name, money), list (count, then id, name, description), room (my id, count, then id, name,
- * ready), text (a string).
+ * Records are a type byte and its fields: the requests' int, page's second int, join's UTF text;
+ * the replies below, read in run.
  */
 public final class MessageHandler implements Runnable
 {

@@ -7,16 +7,10 @@ import selnoVo.TerrainMidlet;
 
 public final class Network
 {
-    /**
-     * The "server" setting as "host:port", or null when it is unset.
-     */
     public static String getServerAddress() {
         return System.getProperty("server");
     }
 
-    /**
-     * Null when the server cannot be reached.
-     */
     public static StreamConnection getConnection() {
         try {
             return (StreamConnection)Connector.open(new StringBuffer("socket://").append(TerrainMidlet.host).append(":").append(TerrainMidlet.port).toString());

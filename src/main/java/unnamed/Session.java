@@ -5,9 +5,6 @@ import java.io.DataOutputStream;
 
 import javax.microedition.io.StreamConnection;
 
-/**
- * Owns the one open connection and its data streams.
- */
 public final class Session
 {
     private static final Session instance = new Session();
@@ -19,17 +16,10 @@ public final class Session
         return Session.instance;
     }
 
-    /**
-     * Closes the previous connection, which also ends its reader. A null connection leaves the
-     * session without streams.
-     */
+    /** Closes the previous connection, which ends its reader. */
     public void setConnection(final StreamConnection connection) {
         try {
-            if (this.connection != null) {
-                this.in.close();
-                this.out.close();
-                this.connection.close();
-            }
+            this.connection.close();
         }
         catch (Exception ex) {}
         this.connection = connection;

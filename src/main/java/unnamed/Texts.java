@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * The short messages and labels the screens show.
- */
 public final class Texts
 {
     public static String emptySlot() {
@@ -10,7 +7,7 @@ public final class Texts
     }
 
     public static String limitPrefix() {
-        return "You can equip at most ";
+        return "At most ";
     }
 
     public static String limitSuffix() {
@@ -18,7 +15,7 @@ public final class Texts
     }
 
     public static String noneLeft() {
-        return "None of this item left";
+        return "None left";
     }
 
     public static String processing() {
@@ -26,15 +23,15 @@ public final class Texts
     }
 
     public static String notEnoughMoney() {
-        return "Not enough money. You have ";
+        return "Not enough money: ";
     }
 
     public static String tooSoon() {
-        return "Too soon, wait a moment";
+        return "Too soon";
     }
 
     public static String inputPrompt() {
-        return "Amount to play with ";
+        return "Join ";
     }
 
     public static String loading() {
@@ -58,11 +55,11 @@ public final class Texts
     }
 
     public static String helpText() {
-        return "Arrows move, fire chooses, left soft key opens the menu, right soft key goes back";
+        return "Arrows move, fire picks,\nF1 menu, F2 back";
     }
 
     public static String cannotStart() {
-        return "Cannot start while this player is ready";
+        return "Cannot start: player is ready";
     }
 
     public static String joinLabel() {
@@ -78,7 +75,7 @@ public final class Texts
     }
 
     public static String cannotConnect() {
-        return "Could not connect to the server";
+        return "Cannot connect";
     }
 
     public static String okLabel() {
@@ -89,24 +86,13 @@ public final class Texts
         return "Cancel";
     }
 
-    public static String quitPrompt() {
-        return "Quit the game?";
-    }
-
     public static String quitLabel() {
         return "Quit";
     }
 
-    public static String optionsLabel() {
-        return "Options";
-    }
 
     public static String resetLabel() {
         return "Reset";
-    }
-
-    public static String pageLabel() {
-        return "Page ";
     }
 
     public static String startLabel() {
@@ -115,10 +101,6 @@ public final class Texts
 
     public static String betLabel() {
         return "Bet";
-    }
-
-    public static String betPrompt() {
-        return "Your bet:";
     }
 
     public static String kickLabel() {
@@ -138,14 +120,6 @@ public final class Texts
     }
 
     public static String commandLabel() {
-        return "Command ";
-    }
-
-    public static String slotsLabel() {
-        return "Slots";
-    }
-
-    public static String playersLabel() {
-        return "Players";
+        return "Command";
     }
 }
