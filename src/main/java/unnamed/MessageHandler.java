@@ -73,7 +73,7 @@ public final class MessageHandler implements Runnable
                 final int type = in.readByte();
                 GameCanvas.hideLoading();
                 if (type == MessageHandler.ME) {
-                    final PlayerInfo me = readPlayer(in);
+                    final PlayerInfo me = MessageHandler.readPlayer(in);
                     me.money = in.readInt();
                     TerrainMidlet.session = me;
                 }
@@ -88,7 +88,7 @@ public final class MessageHandler implements Runnable
                     final int myId = in.readInt();
                     final Vector players = new Vector();
                     for (int i = in.readInt(); i > 0; --i) {
-                        final PlayerInfo player = readPlayer(in);
+                        final PlayerInfo player = MessageHandler.readPlayer(in);
                         player.ready = in.readBoolean();
                         players.addElement(player);
                     }
