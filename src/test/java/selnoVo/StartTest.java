@@ -50,16 +50,18 @@ public class StartTest
         final Action error = () -> result[0] = "error";
         try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
             final String address = "socket://127.0.0.1:" + server.getLocalPort();
-            new WorkerTask(address, "hello", done, error).run();
+            TerrainMidlet.startWorker("hello", address, done, error);
             try (Socket socket = server.accept()) {
                 socket.setSoTimeout(5000);
                 final byte[] text = new byte[5];
                 new DataInputStream(socket.getInputStream()).readFully(text);
                 assertEquals("hello", new String(text, "UTF-8"));
             }
+            Client.await(() -> result[0] != null);
             assertSame("done", result[0]);
             server.close();
-            new WorkerTask(address, "hello", done, error).run();
+            TerrainMidlet.startWorker("hello", address, done, error);
+            Client.await(() -> result[0] != "done");
             assertSame("error", result[0]);
         }
     }
