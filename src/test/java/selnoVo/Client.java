@@ -33,7 +33,7 @@ final class Client
             Client.out.writeInt(0);
             Client.out.writeUTF("ann");
             Client.out.writeInt(500);
-            Client.await(() -> TerrainMidlet.session != null);
+            Client.await(() -> TerrainMidlet.session != null && TerrainMidlet.instance != null && Display.getDisplay(TerrainMidlet.instance).getCurrent() != null);
         }
         GameCanvas.showMessage(null);
         GameCanvas.hideLoading();
