@@ -49,9 +49,10 @@ public final class ButtonAction implements Action
             if (RoomScreen.isMenuOpen(this.owner)) {
                 GameCanvas.showLoading(Texts.processing());
                 RoomScreen.setMenuOpen(this.owner, false);
-                // Choice 3 needs item 11 in stock. Otherwise nothing is sent after the loading
-                // message.
+                // Choice 3 needs item 11 in stock. Otherwise nothing is sent and the loading message
+                // is taken down.
                 if (RoomScreen.getMenuChoice(this.owner) == 3 && ItemCatalog.getItem(11).quantity == 0) {
+                    GameCanvas.hideLoading();
                     return;
                 }
                 GameService.getInstance().sendCommand((byte)RoomScreen.getMenuChoice(this.owner));

@@ -90,6 +90,12 @@ public class TerrainMidlet extends MIDlet
         catch (Exception e) {
             e.printStackTrace();
         }
+        finally {
+            try {
+                is.close();
+            }
+            catch (Exception ex) {}
+        }
         // server address given as "host:port"
         String address;
         // With no colon, indexOf returns -1 and substring throws, so the defaults stay. A bad port
@@ -164,7 +170,7 @@ public class TerrainMidlet extends MIDlet
                 TerrainMidlet.player = null;
                 System.gc();
             }
-            TerrainMidlet.player = Manager.createPlayer("".getClass().getResourceAsStream(new StringBuffer("/").append(0).append(".mid").toString()), "audio/midi");
+            TerrainMidlet.player = Manager.createPlayer("".getClass().getResourceAsStream(new StringBuffer("/").append(track).append(".mid").toString()), "audio/midi");
             TerrainMidlet.player.realize();
             TerrainMidlet.player.prefetch();
             TerrainMidlet.player.setLoopCount(1);

@@ -56,8 +56,8 @@ public class RoomTest
     @Test
     public void commandsMenuSendsTheChoiceButChoiceThreeNeedsItemEleven() throws Exception {
         Client.press(GameCanvas.RIGHT, GameCanvas.FIRE, GameCanvas.DOWN, GameCanvas.DOWN, GameCanvas.DOWN, GameCanvas.FIRE);
-        assertEquals(Texts.processing(), GameCanvas.loading);
-        Client.press(GameCanvas.FIRE, GameCanvas.FIRE, GameCanvas.DOWN, GameCanvas.DOWN, GameCanvas.FIRE);
+        assertEquals(null, GameCanvas.loading);
+        Client.press(GameCanvas.FIRE, GameCanvas.DOWN, GameCanvas.DOWN, GameCanvas.FIRE);
         Client.expect(MessageHandler.COMMAND, 2);
         Client.await(() -> this.room.posY == 125);
         Client.press(GameCanvas.FIRE, GameCanvas.FIRE);
