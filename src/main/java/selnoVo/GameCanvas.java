@@ -1,8 +1,7 @@
 package selnoVo;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
-
-import lib.Canvas;
 
 public class GameCanvas extends Canvas implements Runnable
 {

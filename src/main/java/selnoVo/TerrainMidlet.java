@@ -2,14 +2,12 @@ package selnoVo;
 
 import java.io.InputStream;
 
+import javax.microedition.lcdui.Display;
 import javax.microedition.media.Controllable;
 import javax.microedition.media.Manager;
 import javax.microedition.media.Player;
 import javax.microedition.media.control.VolumeControl;
-
-import lib.Canvas;
-import lib.Display;
-import lib.MIDlet;
+import javax.microedition.midlet.MIDlet;
 
 import unnamed.Action;
 import unnamed.GameService;
@@ -116,7 +114,7 @@ public class TerrainMidlet extends MIDlet
         Session.getInstance().setConnection(Network.getConnection());
         MessageHandler.getInstance().setSession(Session.getInstance());
         GameService.getInstance().setHandler(MessageHandler.getInstance());
-        ((Canvas)TerrainMidlet.canvas).setFullScreenMode(true);
+        TerrainMidlet.canvas.setFullScreenMode(true);
         Display.getDisplay(this).setCurrent(TerrainMidlet.canvas);
         // Set last, so instance stays null until the first startApp finishes. QuitAction depends
         // on it.
