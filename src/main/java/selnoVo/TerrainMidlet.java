@@ -35,14 +35,14 @@ public class TerrainMidlet extends MIDlet
 
     static {
         Static.regClass(45);
-        cinitclone();
+        setDefaults();
     }
 
     /**
      * Defaults that startApp may override. musicState -1 keeps music enabled, because playTrack
      * stops early only when it is 0.
      */
-    public static void cinitclone() {
+    public static void setDefaults() {
         TerrainMidlet.port = 19149;
         TerrainMidlet.host = "203.0.113.10";
         TerrainMidlet.musicState = -1;
@@ -182,7 +182,7 @@ public class TerrainMidlet extends MIDlet
     }
 
     /**
-     * Resets every static to its zero value, not to the defaults set by cinitclone.
+     * Resets every static to its zero value, not to the defaults set by setDefaults.
      */
     public static void clears() {
         TerrainMidlet.providerId = 0;
