@@ -37,7 +37,7 @@ public class EntryListScreen extends Screen
             new ShowContextMenuAction(this).perform();
         }
         else if (key == Canvas.KEY_NUM3) {
-            new RefreshListAction(this).perform();
+            new ReloadListAction(this).perform();
         }
     }
 

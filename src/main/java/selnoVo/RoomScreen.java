@@ -103,7 +103,7 @@ public final class RoomScreen extends Screen
             new CycleModeAction(this).perform();
         }
         else if (key == GameCanvas.LEFT) {
-            new PrevSlotAction(this).perform();
+            new PrevTabAction(this).perform();
         }
         else if (key == GameCanvas.LEFT_SOFT) {
             this.showMenu();
@@ -139,8 +139,8 @@ public final class RoomScreen extends Screen
                 GameCanvas.currentDialog = GameCanvas.inputDialog;
             }
         }));
-        items.addElement(new MenuItem(Texts.kickLabel(), new ToggleItemAction(this, player)));
-        items.addElement(new MenuItem(Texts.infoLabel(), new SendMessageAction(this, player)));
+        items.addElement(new MenuItem(Texts.kickLabel(), new KickPlayerAction(this, player)));
+        items.addElement(new MenuItem(Texts.infoLabel(), new ShowPlayerInfoAction(this, player)));
         items.addElement(new MenuItem(Texts.mapLabel(), new OpenMapAction(this)));
         items.addElement(new MenuItem(Texts.shopLabel(), new OpenShopAction(this)));
         items.addElement(new MenuItem(Texts.resetLabel(), new ResetBoardAction(this)));

@@ -22,7 +22,7 @@ public final class SubmitSelectedAction implements Action
             final JoinRequestAction join = new JoinRequestAction(list);
             // Join is listed twice, the second time with an empty label, so both of the first two
             // entries start the join.
-            GameCanvas.confirmDialog.show(entry.description, new MenuItem(Texts.joinLabel(), join), new MenuItem("", join), new MenuItem(Texts.closeLabel(), new CloseSomethingAction(list)));
+            GameCanvas.confirmDialog.show(entry.description, new MenuItem(Texts.joinLabel(), join), new MenuItem("", join), new MenuItem(Texts.closeLabel(), new CloseEntryAction(list)));
             GameCanvas.currentDialog = GameCanvas.confirmDialog;
         }
     }

@@ -2,11 +2,11 @@ package selnoVo;
 
 import unnamed.Action;
 
-public final class RefreshListAction implements Action
+public final class ReloadListAction implements Action
 {
     private EntryListScreen screen;
 
-    RefreshListAction(final EntryListScreen screen) {
+    ReloadListAction(final EntryListScreen screen) {
         this.screen = screen;
     }
 

@@ -2,9 +2,9 @@ package selnoVo;
 
 import unnamed.Action;
 
-public final class CloseSomethingAction implements Action
+public final class CloseEntryAction implements Action
 {
-    CloseSomethingAction(final EntryListScreen screen) {
+    CloseEntryAction(final EntryListScreen screen) {
     }
 
     @Override

@@ -5,11 +5,11 @@ import unnamed.GameService;
 import unnamed.PlayerInfo;
 import unnamed.Texts;
 
-public final class ToggleItemAction implements Action
+public final class KickPlayerAction implements Action
 {
     private final PlayerInfo player;
 
-    ToggleItemAction(final RoomScreen screen, final PlayerInfo player) {
+    KickPlayerAction(final RoomScreen screen, final PlayerInfo player) {
         this.player = player;
     }
 

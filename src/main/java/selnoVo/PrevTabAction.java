@@ -2,11 +2,11 @@ package selnoVo;
 
 import unnamed.Action;
 
-public final class PrevSlotAction implements Action
+public final class PrevTabAction implements Action
 {
     private RoomScreen screen;
 
-    PrevSlotAction(final RoomScreen screen) {
+    PrevTabAction(final RoomScreen screen) {
         this.screen = screen;
     }
 

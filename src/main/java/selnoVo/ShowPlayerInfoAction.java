@@ -5,11 +5,11 @@ import unnamed.GameService;
 import unnamed.PlayerInfo;
 import unnamed.Texts;
 
-public final class SendMessageAction implements Action
+public final class ShowPlayerInfoAction implements Action
 {
     private final PlayerInfo player;
 
-    SendMessageAction(final RoomScreen screen, final PlayerInfo player) {
+    ShowPlayerInfoAction(final RoomScreen screen, final PlayerInfo player) {
         this.player = player;
     }
 
