@@ -32,7 +32,7 @@ public final class ButtonAction implements Action
                         RoomScreen.updateSlots(this.owner);
                         return;
                     }
-                    GameCanvas.showMessage(new StringBuffer(String.valueOf(Texts.limitPrefix())).append(item.maxCount).append(Texts.limitSuffix()).toString());
+                    GameCanvas.showMessage(Texts.limitPrefix() + item.maxCount + Texts.limitSuffix());
                     return;
                 }
                 else {
@@ -55,7 +55,7 @@ public final class ButtonAction implements Action
                     GameCanvas.hideLoading();
                     return;
                 }
-                GameService.getInstance().sendCommand((byte)RoomScreen.getMenuChoice(this.owner));
+                GameService.getInstance().sendCommand(RoomScreen.getMenuChoice(this.owner));
                 this.owner.itemMenu.close();
                 return;
             }

@@ -12,7 +12,6 @@ public final class ClearListAction implements Action
 
     @Override
     public final void perform() {
-        final EntryListScreen list;
-        (list = this.screen).entries.removeAllElements();
+        this.screen.entries.removeAllElements();
     }
 }

@@ -16,16 +16,16 @@ public final class ConfirmInputAction implements Action
     @Override
     public final void perform() {
         try {
-            int amount;
             // Negative amounts leave the dialog open. Non-numeric text throws, is swallowed, and
             // also leaves it open.
-            if ((amount = Integer.parseInt(GameCanvas.inputDialog.field.getText())) < 0) {
+            final int amount = Integer.parseInt(GameCanvas.inputDialog.field.getText());
+            if (amount < 0) {
                 return;
             }
             // The dialog is hidden first, so the money message shows on its own.
             GameCanvas.hideDialog();
             if (amount > TerrainMidlet.session.money) {
-                GameCanvas.showMessage(new StringBuffer(String.valueOf(Texts.notEnoughMoney())).append(TerrainMidlet.session.money).toString());
+                GameCanvas.showMessage(Texts.notEnoughMoney() + TerrainMidlet.session.money);
                 return;
             }
             // A new bet clears every player's ready flag locally, so everyone must confirm again.

@@ -14,8 +14,8 @@ public final class JoinRequestAction implements Action
 
     @Override
     public final void perform() {
-        final EntryListScreen list;
-        if ((list = this.screen).selectedIndex >= 0 && list.selectedIndex < list.entries.size()) {
+        final EntryListScreen list = this.screen;
+        if (list.selectedIndex >= 0 && list.selectedIndex < list.entries.size()) {
             // While joinDelay is above 0, another join is refused.
             if (GameCanvas.joinDelay > 0) {
                 GameCanvas.showMessage(Texts.tooSoon());
@@ -24,7 +24,7 @@ public final class JoinRequestAction implements Action
             final ListEntry entry = (ListEntry)list.entries.elementAt(list.selectedIndex);
             // The prompt ends with the entry name and a colon. Confirm and cancel both act on the
             // same list.
-            GameCanvas.inputDialog.show(new StringBuffer(String.valueOf(Texts.inputPrompt())).append(entry.name).append(":").toString(), new JoinConfirmAction(list), new JoinCancelAction(list), 0);
+            GameCanvas.inputDialog.show(Texts.inputPrompt() + entry.name + ":", new JoinConfirmAction(list), new JoinCancelAction(list), 0);
             GameCanvas.currentDialog = GameCanvas.inputDialog;
         }
     }

@@ -12,9 +12,9 @@ public final class PrevPageAction implements Action
 
     @Override
     public final void perform() {
-        int page;
         // Clamped at page 0, so going back from the first page reloads it with the same filter.
-        if ((page = PageScreen.currentPage - 1) < 0) {
+        int page = PageScreen.currentPage - 1;
+        if (page < 0) {
             page = 0;
         }
         this.screen.loadPage(page, PageScreen.pageFilter);

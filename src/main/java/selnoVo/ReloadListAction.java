@@ -12,7 +12,6 @@ public final class ReloadListAction implements Action
 
     @Override
     public final void perform() {
-        final EntryListScreen list;
-        (list = this.screen).source.reload();
+        this.screen.source.reload();
     }
 }

@@ -12,8 +12,8 @@ public final class RemoveItemAction implements Action
 
     @Override
     public final void perform() {
-        final EntryListScreen list;
-        if ((list = this.screen).selectedIndex >= 0 && list.selectedIndex < list.entries.size()) {
+        final EntryListScreen list = this.screen;
+        if (list.selectedIndex >= 0 && list.selectedIndex < list.entries.size()) {
             list.entries.removeElementAt(list.selectedIndex);
         }
         // Recomputed even when nothing was removed. For example, 10 entries at height 320 give 400

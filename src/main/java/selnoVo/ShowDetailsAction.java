@@ -15,14 +15,14 @@ public final class ShowDetailsAction implements Action
 
     @Override
     public final void perform() {
-        final EntryListScreen list;
+        final EntryListScreen list = this.screen;
         // Same bounds rule as the other list actions: no-op without a valid selection.
-        if ((list = this.screen).selectedIndex >= 0 && list.selectedIndex < list.entries.size()) {
-            final ListEntry entry;
+        if (list.selectedIndex >= 0 && list.selectedIndex < list.entries.size()) {
+            final ListEntry entry = (ListEntry)list.entries.elementAt(list.selectedIndex);
             // The session's own entry is skipped, so no info request is sent for its own id.
-            if ((entry = (ListEntry)list.entries.elementAt(list.selectedIndex)).id != TerrainMidlet.session.id) {
+            if (entry.id != TerrainMidlet.session.id) {
                 GameService.getInstance().requestPlayerInfo(entry.id);
-                GameCanvas.showLoading(new StringBuffer(String.valueOf(Texts.loading())).append("...").toString());
+                GameCanvas.showLoading(Texts.loading() + "...");
             }
         }
     }

@@ -18,6 +18,6 @@ public final class ShowPlayerInfoAction implements Action
         // Requests the player's info, then shows a loading message that ends with the player's
         // name.
         GameService.getInstance().requestPlayerInfo(this.player.id);
-        GameCanvas.showLoading(new StringBuffer(String.valueOf(Texts.loading())).append(" ").append(this.player.name).toString());
+        GameCanvas.showLoading(Texts.loading() + " " + this.player.name);
     }
 }

@@ -15,9 +15,9 @@ public final class SubmitSelectedAction implements Action
 
     @Override
     public final void perform() {
-        final EntryListScreen list;
+        final EntryListScreen list = this.screen;
         // No-op when nothing is selected (index -1) or the index is past the end of the list.
-        if ((list = this.screen).selectedIndex >= 0 && list.selectedIndex < list.entries.size()) {
+        if (list.selectedIndex >= 0 && list.selectedIndex < list.entries.size()) {
             final ListEntry entry = (ListEntry)list.entries.elementAt(list.selectedIndex);
             final JoinRequestAction join = new JoinRequestAction(list);
             // Join is listed twice, the second time with an empty label, so both of the first two

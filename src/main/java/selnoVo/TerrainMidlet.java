@@ -3,7 +3,6 @@ package selnoVo;
 import java.io.InputStream;
 
 import javax.microedition.lcdui.Display;
-import javax.microedition.media.Controllable;
 import javax.microedition.media.Manager;
 import javax.microedition.media.Player;
 import javax.microedition.media.control.VolumeControl;
@@ -83,7 +82,6 @@ public class TerrainMidlet extends MIDlet
             // The file must hold one decimal byte (-128..127). Any read or parse failure leaves
             // the previous value, which is 0 on the first start.
             TerrainMidlet.providerId = Byte.parseByte(new String(data, "UTF-8"));
-            new StringBuffer("PROVIDER= ").append(TerrainMidlet.providerId).toString();
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -95,16 +93,14 @@ public class TerrainMidlet extends MIDlet
             catch (Exception ex) {}
         }
         // server address given as "host:port"
-        String address;
+        final String address = Network.getServerAddress();
         // With no colon, indexOf returns -1 and substring throws, so the defaults stay. A bad port
         // leaves the new host set and the old port.
-        if ((address = Network.getServerAddress()) != null) {
+        if (address != null) {
             try {
-                final int index;
-                final String substring = address.substring(0, index = address.indexOf(":"));
-                address = address.substring(index + 1);
-                TerrainMidlet.host = substring;
-                TerrainMidlet.port = Integer.parseInt(address);
+                final int index = address.indexOf(":");
+                TerrainMidlet.host = address.substring(0, index);
+                TerrainMidlet.port = Integer.parseInt(address.substring(index + 1));
             }
             catch (Exception ex) {
             }
@@ -148,7 +144,7 @@ public class TerrainMidlet extends MIDlet
      */
     public static void setVolume(final int level) {
         try {
-            ((VolumeControl)((Controllable)TerrainMidlet.player).getControl("VolumeControl")).setLevel(level);
+            ((VolumeControl)TerrainMidlet.player.getControl("VolumeControl")).setLevel(level);
             TerrainMidlet.volume = level;
         }
         catch (Exception ex) {}
@@ -168,7 +164,7 @@ public class TerrainMidlet extends MIDlet
                 TerrainMidlet.player = null;
                 System.gc();
             }
-            TerrainMidlet.player = Manager.createPlayer("".getClass().getResourceAsStream(new StringBuffer("/").append(track).append(".mid").toString()), "audio/midi");
+            TerrainMidlet.player = Manager.createPlayer("".getClass().getResourceAsStream("/" + track + ".mid"), "audio/midi");
             TerrainMidlet.player.realize();
             TerrainMidlet.player.prefetch();
             TerrainMidlet.player.setLoopCount(1);
