@@ -118,10 +118,10 @@ public class TerrainMidlet extends MIDlet
     }
 
     /**
-     * WorkerTask receives the arguments in the order second, then first.
+     * WorkerTask takes the address before the text.
      */
-    public static void startWorker(final String first, final String second, final Action onDone, final Action onError) {
-        new Thread(new WorkerTask(second, first, onDone, onError)).start();
+    public static void startWorker(final String text, final String address, final Action onDone, final Action onError) {
+        new Thread(new WorkerTask(address, text, onDone, onError)).start();
     }
 
     public static void resetVolume(final int n) {
